@@ -9,6 +9,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonSubTypes;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import java.util.List;
 
@@ -30,10 +31,12 @@ public abstract class ResponseDtoMixin<T> {
         @JsonProperty("data") T data,
         @JsonTypeInfo(use = JsonTypeInfo.Id.NONE, defaultImpl = ResponseMessageDto.class)
         @JsonSubTypes(@JsonSubTypes.Type(ResponseMessageDto.class))
+        @JsonDeserialize(as = ResponseMessageDto.class)
         @JsonProperty("error") ResponseMessage error,
         @JsonTypeInfo(use = JsonTypeInfo.Id.NONE, defaultImpl = ResponseMessageDto.class)
         @JsonSubTypes(@JsonSubTypes.Type(ResponseMessageDto.class))
         @JsonInclude(JsonInclude.Include.NON_EMPTY)
+        @JsonDeserialize(contentAs = ResponseMessageDto.class)
         @JsonProperty("messages") List<ResponseMessage> messages) {
         // Jackson calls the target's constructor, never this one, so reaching this line means the
         // mix-in was invoked directly.
