@@ -17,7 +17,8 @@ public class ResponseDtoMixinTest {
 
     @Test
     public void readsMessagesAsDtoAndIgnoresUnknownFields() throws Exception {
-        String json = "{\"requestId\":\"r1\",\"data\":5,\"error\":{\"code\":\"e1\",\"message\":\"Failed\"},"
+        String json = "{\"requestId\":\"r1\",\"data\":5,"
+            + "\"error\":{\"code\":\"e1\",\"message\":\"Failed\"},"
             + "\"messages\":[{\"code\":\"m1\",\"message\":\"Hello\"}],\"other\":1}";
         assertEquals(new ResponseDto<>("r1", 5, new ResponseMessageDto("e1", "Failed"),
                 List.of(new ResponseMessageDto("m1", "Hello"))),
